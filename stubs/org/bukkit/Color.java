@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API (no registry serves it).
+package org.bukkit;
+
+public enum Color { RED, YELLOW, BLUE, LIME }

@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API (no registry serves it).
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent {
+	final Player player;
+	String quitMessage;
+
+	public PlayerQuitEvent(Player player, String quitMessage) {
+		this.player = player;
+		this.quitMessage = quitMessage;
+	}
+
+	public Player getPlayer() { return player; }
+	public String getQuitMessage() { return quitMessage; }
+	public void setQuitMessage(String quitMessage) { this.quitMessage = quitMessage; }
+}
