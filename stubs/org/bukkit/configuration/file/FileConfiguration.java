@@ -35,9 +35,11 @@ public class FileConfiguration {
 		m.put(keys[keys.length - 1], value);
 	}
 
-	public String getString(String path) {
+	public String getString(String path) { return getString(path, null); }
+
+	public String getString(String path, String def) {
 		Object o = get(path);
-		return o == null ? null : o.toString();
+		return o == null ? def : o.toString();
 	}
 
 	public List<String> getStringList(String path) {

@@ -95,6 +95,7 @@ class JoinPTest {
 			Files.writeString(config, original.replace("has joined", "arrived on"));
 			Player steve = new Player("Steve", true);
 			assertEquals("", command(steve, "nosuch"));
+			assertEquals("[Alex] §5JoinP >> §4You don't have permissions!\n", command(new Player("Alex", false), "reload"));
 			assertEquals("§a--> §eSteve §ahas joined the server!", join("Steve", true));
 			assertEquals("[Steve] §5JoinP >> §aConfig successfully setup!\n", command(steve, "reload"));
 			assertEquals("§a--> §eSteve §aarrived on the server!", join("Steve", true));

@@ -35,6 +35,10 @@ public class CommandHandler {
 			
 			 // args[0] is safe to read because an empty array already returned above.
 			 if (args[0].equalsIgnoreCase("reload")) {
+				if (!p.hasPermission("Join+.Reload")) {
+					sender.sendMessage("§5JoinP >> §4You don't have permissions!");
+					return true;
+				}
 				// This only re-reads the file; Defaults is not run again, so keys deleted by hand
 				// stay missing until the next enable.
 				Config.setup(Main.plugin);

@@ -21,8 +21,7 @@ public class Config {
 	 */
 	public static void setup(Main pl) {
 		File df = pl.getDataFolder();
-		// This path is resolved against the server's working directory, not built from df.
-		cfile = new File(new StringBuilder("plugins").append(File.separator).append("JoinP").append(File.separator).append("config.yml").toString());
+		cfile = new File(df, "config.yml");
 		if (!df.exists()) {
 			df.mkdir();
 		}

@@ -35,9 +35,8 @@ public class PlayerJoin implements Listener {
 	public void onPlayerJoin (PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		
-		// Relies on Defaults having written this key; if it is missing, getString returns null and
-		// the next line fails.
-		String globalJoinMessage = Config.get().getString("JoinMessage.Global Message");
+		// A missing key leaves the server's own join message.
+		String globalJoinMessage = Config.get().getString("JoinMessage.Global Message", e.getJoinMessage());
 		// Colour codes are translated before the name is inserted, so the name itself is never
 		// colour-translated.
 		globalJoinMessage = ChatColor.translateAlternateColorCodes('&', globalJoinMessage);

@@ -29,8 +29,8 @@ public class PlayerKick implements Listener {
 	public void onPlayerKick (PlayerKickEvent e) {
 		Player p = e.getPlayer();
 		
-		// Relies on the default written by Defaults; a missing key gives null here.
-		String globalKickMessage = Config.get().getString("KickMessage.Global Message");
+		// A missing key leaves the server's own leave message.
+		String globalKickMessage = Config.get().getString("KickMessage.Global Message", e.getLeaveMessage());
 		globalKickMessage = globalKickMessage.replaceAll("<player>", p.getName());
 		// replace is literal, so any characters in the reason are inserted unchanged.
 		globalKickMessage = globalKickMessage.replace("<reason>", e.getReason());

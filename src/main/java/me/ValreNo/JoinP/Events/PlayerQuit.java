@@ -29,7 +29,7 @@ public class PlayerQuit implements Listener {
 	public void onPlayerQuit (PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		
-		String globalQuitMessage = Config.get().getString("QuitMessage.Global Message");
+		String globalQuitMessage = Config.get().getString("QuitMessage.Global Message", e.getQuitMessage());
 		globalQuitMessage = ChatColor.translateAlternateColorCodes('&', globalQuitMessage);
 		globalQuitMessage = globalQuitMessage.replaceAll("<player>", p.getName());
 		e.setQuitMessage(globalQuitMessage);
