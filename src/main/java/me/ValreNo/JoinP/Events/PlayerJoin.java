@@ -55,7 +55,7 @@ public class PlayerJoin implements Listener {
 		
 		// Spawns one rocket at the player's feet carrying six effects.
 		if (p.hasPermission("JoinP.Firework")) {
-			Firework f = (Firework) p.getWorld().spawn(p.getLocation(), Firework.class);
+			Firework f = p.getWorld().spawn(p.getLocation(), Firework.class);
 			FireworkMeta fm = f.getFireworkMeta();
             FireworkEffect.Type type1 = FireworkEffect.Type.BALL_LARGE;
             FireworkEffect.Type type2 = FireworkEffect.Type.BALL;
