@@ -57,16 +57,12 @@ public class PlayerJoin implements Listener {
 		if (p.hasPermission("JoinP.Firework")) {
 			Firework f = p.getWorld().spawn(p.getLocation(), Firework.class);
 			FireworkMeta fm = f.getFireworkMeta();
-            FireworkEffect.Type type1 = FireworkEffect.Type.BALL_LARGE;
-            FireworkEffect.Type type2 = FireworkEffect.Type.BALL;
-            FireworkEffect.Type type3 = FireworkEffect.Type.BURST;
-            FireworkEffect.Type type4 = FireworkEffect.Type.STAR;
-            fm.addEffect(FireworkEffect.builder().withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withTrail().with(type1).build());
-            fm.addEffect(FireworkEffect.builder().withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withTrail().withFlicker().with(type2).build());
-            fm.addEffect(FireworkEffect.builder().withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withTrail().withFlicker().with(type3).build());
-            fm.addEffect(FireworkEffect.builder().withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withTrail().with(type4).build());
-            fm.addEffect(FireworkEffect.builder().withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withTrail().with(type4).build());
-            fm.addEffect(FireworkEffect.builder().withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withTrail().with(type4).build());
+            fm.addEffect(FireworkEffect.builder().withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withTrail().with(FireworkEffect.Type.BALL_LARGE).build());
+            fm.addEffect(FireworkEffect.builder().withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withColor(Color.RED).withTrail().withFlicker().with(FireworkEffect.Type.BALL).build());
+            fm.addEffect(FireworkEffect.builder().withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withColor(Color.YELLOW).withTrail().withFlicker().with(FireworkEffect.Type.BURST).build());
+            fm.addEffect(FireworkEffect.builder().withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withColor(Color.BLUE).withTrail().with(FireworkEffect.Type.STAR).build());
+            fm.addEffect(FireworkEffect.builder().withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withTrail().with(FireworkEffect.Type.STAR).build());
+            fm.addEffect(FireworkEffect.builder().withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withColor(Color.LIME).withTrail().with(FireworkEffect.Type.STAR).build());
             // Higher power makes the rocket fly longer before it bursts.
             fm.setPower(2);
             f.setFireworkMeta(fm);
